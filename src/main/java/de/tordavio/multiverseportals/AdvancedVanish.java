@@ -1,0 +1,36 @@
+package de.tordavio.multiverseportals;
+
+import de.tordavio.advancedvanish.DeluxeCombatAddon;
+
+import me.quantiom.advancedvanish.util.AdvancedVanishAPI;
+
+import nl.marido.deluxecombat.hooks.template.CombatHook;
+
+import org.bukkit.entity.Player;
+
+public class AdvancedVanish extends CombatHook {
+
+    /**
+     * Captured once at class load and never updated, so a later addon instance is not seen here.
+     */
+    private static DeluxeCombatAddon instance = DeluxeCombatAddon.getInstance();
+
+    public AdvancedVanish(){
+        super("AdvancedVanish", "1.2.6");
+    }
+
+    @Override
+    public boolean canCombat(Player attacker, Player target){
+        // With prevention off, every fight is allowed. Otherwise the attacker must be able to see
+        // the target.
+        if(!instance.getBooleanMap().get("ADVANCEDVANISH_PREVENT_VANISH").getRight()) return true;
+        return AdvancedVanishAPI.INSTANCE.canSee(attacker, target);
+    }
+
+    @Override
+    public boolean canBeTagged(Player player, Player attacker){
+        // The tagged player is passed in the attacker position.
+        return canCombat(player, attacker);
+    }
+
+}
