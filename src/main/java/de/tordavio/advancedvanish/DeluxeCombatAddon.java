@@ -24,8 +24,7 @@ public class DeluxeCombatAddon extends Addon implements Listener {
 
     public DeluxeCombatAddon(){
         instance = this;
-        // The AdvancedVanish hook reads getInstance() into a static field when its class first
-        // loads, so instance must be set before that object is built on the next line.
+        // The AdvancedVanish hook reads getInstance() when built, so instance is set first.
         api = new DeluxeCombatAPI();
         this.addonPart  = new AdvancedVanish();
         fillOptions();

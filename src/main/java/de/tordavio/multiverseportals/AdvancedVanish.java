@@ -11,9 +11,9 @@ import org.bukkit.entity.Player;
 public class AdvancedVanish extends CombatHook {
 
     /**
-     * Captured once at class load and never updated, so a later addon instance is not seen here.
+     * Each hook reads the addon that builds it.
      */
-    private static DeluxeCombatAddon instance = DeluxeCombatAddon.getInstance();
+    private DeluxeCombatAddon instance = DeluxeCombatAddon.getInstance();
 
     public AdvancedVanish(){
         super("AdvancedVanish", "1.2.6");
@@ -29,8 +29,8 @@ public class AdvancedVanish extends CombatHook {
 
     @Override
     public boolean canBeTagged(Player player, Player attacker){
-        // The tagged player is passed in the attacker position.
-        return canCombat(player, attacker);
+        // The attacker must see the player, so a vanished player is not tagged.
+        return canCombat(attacker, player);
     }
 
 }
