@@ -102,7 +102,7 @@ public class DeluxeCombatAddon extends Addon implements Listener {
     public void onCombatTag(CombatStateChangeEvent e){
         // Runs only when removal on tag is enabled and the new state is TAGGED, so other state
         // changes leave vanish alone.
-        if(!(boolean) getBooleanMap().get("ADVANCEDVANISH_REMOVE_VANISH_ON_TAG").getRight()) return;
+        if(!getBooleanMap().get("ADVANCEDVANISH_REMOVE_VANISH_ON_TAG").getRight()) return;
         if(!e.getState().equals(CombatStateChangeEvent.CombatState.TAGGED)) return;
 
         final Player player = e.getPlayer();
