@@ -20,13 +20,13 @@ public class DeluxeCombatAddon extends Addon implements Listener {
 
     private static DeluxeCombatAddon instance;
     private static DeluxeCombatAPI api;
-    private final AdvancedVanish addonPart;
+    private final AdvancedVanish combatHook;
 
     public DeluxeCombatAddon(){
         instance = this;
         // The AdvancedVanish hook reads getInstance() when built, so instance is set first.
         api = new DeluxeCombatAPI();
-        this.addonPart  = new AdvancedVanish();
+        this.combatHook = new AdvancedVanish();
         fillOptions();
     }
 
@@ -90,12 +90,12 @@ public class DeluxeCombatAddon extends Addon implements Listener {
 
     @Override
     public void unregister() {
-        addonPart.unregister();
+        combatHook.unregister();
     }
 
     @Override
     public void register() {
-        addonPart.register();
+        combatHook.register();
     }
 
     @EventHandler
